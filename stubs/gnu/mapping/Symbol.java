@@ -1,0 +1,28 @@
+package gnu.mapping;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for Kawa 1.x's Symbol: a name interned so that equal names are the same object.
+ */
+public final class Symbol
+{
+  private static final HashMap<String, Symbol> table = new HashMap<>();
+  private final String name;
+
+  private Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  public static Symbol valueOf(String name)
+  {
+    return table.computeIfAbsent(name, Symbol::new);
+  }
+
+  @Override
+  public String toString()
+  {
+    return name;
+  }
+}
