@@ -369,7 +369,7 @@ public class Screen1$frame extends ModuleBody
     switch (vmethod.selector)
     {
       // Selectors 1 and 9 accept an argument of any type. Selectors 3 and 5 accept only a Symbol,
-      // and selector 10 accepts only a Screen1.
+      // and selector 10 accepts only a Throwable.
       case 1:
         $ctx.value1 = arg1;
         $ctx.proc = vmethod;
@@ -404,7 +404,7 @@ public class Screen1$frame extends ModuleBody
         return 0;
 
       case 10:
-        if (! (arg1 instanceof Screen1))
+        if (! (arg1 instanceof Throwable))
           return -786431;
         $ctx.value1 = arg1;
         $ctx.proc = vmethod;
